@@ -1,0 +1,50 @@
+// Stand-in for Brigadier's literal and argument builders
+package com.mojang.brigadier.builder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
+
+public class ArgumentBuilder<S> {
+	public final String name;
+	private final ArgumentType<?> type;
+	private final List<ArgumentBuilder<S>> children = new ArrayList<>();
+	public Predicate<S> requirement = source -> true;
+	public Command<S> command;
+
+	public ArgumentBuilder(String name, ArgumentType<?> type) {
+		this.name = name;
+		this.type = type;
+	}
+
+	public ArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return this;
+	}
+
+	public ArgumentBuilder<S> then(ArgumentBuilder<S> child) {
+		children.add(child);
+		return this;
+	}
+
+	public ArgumentBuilder<S> executes(Command<S> command) {
+		this.command = command;
+		return this;
+	}
+
+	public ArgumentBuilder<S> child(String word, Map<String, Object> arguments) {
+		for (ArgumentBuilder<S> child : children) {
+			if (child.type != null) {
+				arguments.put(child.name, child.type.parse(word));
+				return child;
+			}
+			if (child.name.equals(word))
+				return child;
+		}
+		return null;
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.20.1's CommandSourceStack
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	final Vec3 position;
+	final String name;
+	private final ServerLevel level;
+	private final int permission;
+	private final Entity entity;
+
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, Entity entity) {
+		this.position = position;
+		this.level = level;
+		this.permission = permission;
+		this.name = name;
+		this.entity = entity;
+	}
+
+	public CommandSourceStack m_81324_() {
+		return this;
+	}
+
+	public ServerLevel m_81372_() {
+		return level;
+	}
+
+	public Vec3 m_81371_() {
+		return position;
+	}
+
+	public Entity m_81373_() {
+		return entity;
+	}
+
+	public boolean m_6761_(int level) {
+		return permission >= level;
+	}
+}
