@@ -14,6 +14,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 class DemonSlayerUhcTest {
 	static {
@@ -88,6 +91,12 @@ class DemonSlayerUhcTest {
 		assertEquals(1, vars(alice).Team);
 		assertEquals(1, world().Team1);
 		assertEquals(List.of("[Alice @ 10.0,64.0,-5.0] give @s kimetsunoyaiba:nichirinsword_tanjiro"), performed);
+		vars(alice).UHC_player = true;
+		ServerPlayer respawned = join("Alice", 4), rejoined = join("Alice", 4);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, alice));
+		((ICapabilitySerializable) rejoined.capabilities.values().iterator().next()).deserializeNBT(((ICapabilitySerializable) alice.capabilities.values().iterator().next()).serializeNBT());
+		for (ServerPlayer player : List.of(respawned, rejoined))
+			assertEquals(List.of(1.0, 1.0, true), List.of(vars(player).Technique_number, vars(player).Team, vars(player).UHC_player));
 		run(bob, "/technique 13");
 		run(carl, "/technique 14");
 		assertEquals(List.of(1.0, 2.0), List.of(vars(bob).Team, vars(carl).Team));

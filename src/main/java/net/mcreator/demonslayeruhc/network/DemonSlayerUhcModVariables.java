@@ -15,9 +15,10 @@ import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class DemonSlayerUhcModVariables {
@@ -29,6 +30,16 @@ public class DemonSlayerUhcModVariables {
 	public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 		if (event.getObject() instanceof Player)
 			event.addCapability(new ResourceLocation(DemonSlayerUhcMod.MODID, "player_variables"), new PlayerVariablesProvider());
+	}
+
+	@SubscribeEvent
+	public static void clonePlayer(PlayerEvent.Clone event) {
+		event.getOriginal().reviveCaps();
+		PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+		PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+		clone.Technique_number = original.Technique_number;
+		clone.Team = original.Team;
+		clone.UHC_player = original.UHC_player;
 	}
 
 	public static class WorldVariables extends SavedData {
@@ -77,13 +88,29 @@ public class DemonSlayerUhcModVariables {
 		}
 	}
 
-	private static class PlayerVariablesProvider implements ICapabilityProvider {
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<CompoundTag> {
 		private final PlayerVariables playerVariables = new PlayerVariables();
 		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
 
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public CompoundTag serializeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128347_("Technique_number", playerVariables.Technique_number);
+			nbt.m_128347_("Team", playerVariables.Team);
+			nbt.m_128379_("UHC_player", playerVariables.UHC_player);
+			return nbt;
+		}
+
+		@Override
+		public void deserializeNBT(CompoundTag nbt) {
+			playerVariables.Technique_number = nbt.m_128459_("Technique_number");
+			playerVariables.Team = nbt.m_128459_("Team");
+			playerVariables.UHC_player = nbt.m_128471_("UHC_player");
 		}
 	}
 

@@ -20,7 +20,7 @@ public class Entity {
 	private final Level level;
 	private final String name;
 	private final Vec3 position;
-	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+	public final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	public Entity(Level level, String name, Vec3 position) {
 		this.level = level;
@@ -38,6 +38,10 @@ public class Entity {
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	public void reviveCaps() {
+		// The stand-in never invalidates a dead entity's capabilities.
 	}
 
 	public Level m_9236_() {
